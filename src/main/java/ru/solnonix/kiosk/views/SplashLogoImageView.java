@@ -54,15 +54,15 @@ public class SplashLogoImageView extends AdvancedImageView {
     protected void onDraw(Canvas canvas) {
         Drawable drawable = getDrawable();
         if (drawable != null) {
-            final int w = this.getWidth();
-            final int h = this.getHeight();
+            final int w = getWidth();
+            final int h = getHeight();
             final int intrinsicWidth = drawable.getIntrinsicWidth();
             final int intrinsicHeight = drawable.getIntrinsicHeight();
             // The image is scaled to the view height, so its drawn width is intrinsicWidth * h /
             // intrinsicHeight. For example, an 800x600 drawable in a 1280x720 view is drawn 960
             // wide, which gives dw = 160.
             float dw = (w - ((float) (intrinsicWidth * h) / intrinsicHeight)) / 2; // width of each side band
-            mLeftRect.set(0, 0, (dw + 1), h); // one extra pixel so the band overlaps the image edge
+            mLeftRect.set(0, 0, dw + 1, h); // one extra pixel so the band overlaps the image edge
             // This mirrors the left band, reaching one pixel past the right image edge.
             mRightRect.set(w - dw - 1, 0, w, h);
             canvas.drawBitmap(mBgLeft, mBgLeftRect, mLeftRect, mBgPaint);
